@@ -10,8 +10,8 @@ import co.paige.cgzki.R
 
 class BatchProgressAdapter(val isCompact: Boolean) : RecyclerView.Adapter<BatchProgressViewHolder>() {
 
-    var items: ArrayList<BatchProgressModel> = ArrayList(0)
-    var callback: Callback? = null
+    val items: ArrayList<BatchProgressModel> = ArrayList(0)
+    @JvmField var callback: Callback? = null
 
     override fun getItemCount(): Int {
         return items.size
